@@ -1,0 +1,56 @@
+package com.zennerel.maduoduo.domain.interactor;
+
+import com.zennerel.maduoduo.domain.executor.PostExecutionThread;
+import com.zennerel.maduoduo.domain.executor.ThreadExecutor;
+import com.zennerel.maduoduo.domain.repository.LoginRepository;
+
+import dagger.internal.Provider;
+
+/**
+ * Builds a new AddMsgData on every get(); nothing is cached, so each caller gets its own instance.
+ */
+public final class AddMsgData_Factory implements Provider<AddMsgData> {
+  public final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+
+  public final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public final javax.inject.Provider<LoginRepository> mRepositoryProvider;
+
+  public AddMsgData_Factory(
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider,
+      javax.inject.Provider<LoginRepository> mRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.mRepositoryProvider = mRepositoryProvider;
+  }
+
+  @Override
+  public AddMsgData get() {
+    return provideInstance(
+        threadExecutorProvider, postExecutionThreadProvider, mRepositoryProvider);
+  }
+
+  public static AddMsgData provideInstance(
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider,
+      javax.inject.Provider<LoginRepository> mRepositoryProvider) {
+    // The constructor runs before the repository is set, so the use case must not touch
+    // mRepository during construction.
+    AddMsgData instance =
+        new AddMsgData(threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    AddMsgData_MembersInjector.injectMRepository(instance, mRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers; none of them is called until get().
+   */
+  public static AddMsgData_Factory create(
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider,
+      javax.inject.Provider<LoginRepository> mRepositoryProvider) {
+    return new AddMsgData_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, mRepositoryProvider);
+  }
+}

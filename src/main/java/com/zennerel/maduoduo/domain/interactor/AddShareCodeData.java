@@ -1,0 +1,54 @@
+package com.zennerel.maduoduo.domain.interactor;
+
+import com.zennerel.maduoduo.domain.executor.PostExecutionThread;
+import com.zennerel.maduoduo.domain.executor.ThreadExecutor;
+import com.zennerel.maduoduo.domain.repository.LoginRepository;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class AddShareCodeData extends UseCase {
+
+  /**
+   * Field-injected after construction, so it is still null while the constructor runs.
+   */
+  @Inject
+  public LoginRepository mRepository;
+
+  @Inject
+  public AddShareCodeData(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread
+  ) {
+    super(threadExecutor, postExecutionThread);
+  }
+
+  /**
+   * Any argument other than Params throws ClassCastException; null passes the cast and then fails
+   * when its map is read.
+   */
+  @Override
+  public Observable buildUseCaseObservable(Object params) {
+    return buildUseCaseObservable((Params) params);
+  }
+
+  public Observable buildUseCaseObservable(Params params) {
+    return mRepository.addShareCode(params.map);
+  }
+
+  public static final class Params {
+
+    /**
+     * setMap stores the caller's map itself, so later changes to it show up here.
+     */
+    public HashMap map;
+
+    public void setMap(HashMap map) {
+      this.map = map;
+    }
+
+  }
+}

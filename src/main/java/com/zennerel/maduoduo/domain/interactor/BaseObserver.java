@@ -1,0 +1,34 @@
+package com.zennerel.maduoduo.domain.interactor;
+
+import android.util.Log;
+
+import io.reactivex.observers.DisposableObserver;
+
+public abstract class BaseObserver extends DisposableObserver {
+  
+  
+  @Override
+  public void onNext(Object o) {
+    
+  }
+  
+  @Override
+  public void onComplete() {
+    
+  }
+  
+  /**
+   * Final, so no subclass can skip the log; a null message is logged as "null" but reaches the
+   * hook as null.
+   */
+  @Override
+  public final void onError(Throwable e) {
+    Log.e("httpError",String.valueOf(e.getMessage()));
+    onError(0,e.getMessage());
+  }
+
+  // Hook for subclasses; stream errors arrive here with code 0.
+  public void onError(int code, String msg) {
+  
+  }
+}

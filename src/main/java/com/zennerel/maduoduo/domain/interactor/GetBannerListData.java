@@ -1,0 +1,40 @@
+package com.zennerel.maduoduo.domain.interactor;
+
+import com.zennerel.maduoduo.domain.executor.PostExecutionThread;
+import com.zennerel.maduoduo.domain.executor.ThreadExecutor;
+import com.zennerel.maduoduo.domain.repository.LoginRepository;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class GetBannerListData extends UseCase {
+
+  /**
+   * Field-injected after construction, so it is still null while the constructor runs.
+   */
+  @Inject
+  public LoginRepository mRepository;
+
+  @Inject
+  public GetBannerListData(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread
+  ) {
+    super(threadExecutor, postExecutionThread);
+  }
+
+
+  /**
+   * Any non-String argument throws ClassCastException; null passes the cast and goes to the
+   * repository unchanged.
+   */
+  @Override
+  public Observable buildUseCaseObservable(Object params) {
+    return buildUseCaseObservable((String) params);
+  }
+
+  public Observable buildUseCaseObservable(String string) {
+    return mRepository.getBannerList(string);
+  }
+}
