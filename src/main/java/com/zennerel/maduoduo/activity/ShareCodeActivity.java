@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.adapter.ShareCodeAdapter;
 import com.zennerel.maduoduo.di.component.DaggerUIComponent;
 import com.zennerel.maduoduo.di.component.UIComponent;
@@ -46,7 +45,7 @@ public class ShareCodeActivity extends BaseActivity implements AddShareCodeView,
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_share_code;
+        return R.layout.activity_share_code;
     }
 
     /**
@@ -84,11 +83,11 @@ public class ShareCodeActivity extends BaseActivity implements AddShareCodeView,
 
         bottomSheetUtils = new BottomSheetUtils();
 
-        ivBack = (ImageView) findViewById(R$id.ivBack);
-        tvSelect = (TextView) findViewById(R$id.tvSelect);
-        etCode = (EditText) findViewById(R$id.etCode);
-        tvAdd = (TextView) findViewById(R$id.tvAdd);
-        recyclerView = (RecyclerView) findViewById(R$id.recyclerView);
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        tvSelect = (TextView) findViewById(R.id.tvSelect);
+        etCode = (EditText) findViewById(R.id.etCode);
+        tvAdd = (TextView) findViewById(R.id.tvAdd);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         // The list result goes to renderSuccess(ShareCodeEntity), which needs mAdapter; that field
         // is assigned a few lines below.

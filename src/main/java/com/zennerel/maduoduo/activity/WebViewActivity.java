@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.view.widget.BaseWebView;
 
 import java.util.Objects;
@@ -21,16 +20,16 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_web_view;
+        return R.layout.activity_web_view;
     }
 
     @Override
     public void initView() {
         super.initView();
 
-        ivBack = (ImageView) findViewById(R$id.ivBack);
-        tvTitle = (TextView) findViewById(R$id.tvTitle);
-        webView = (BaseWebView) findViewById(R$id.webView);
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        webView = (BaseWebView) findViewById(R.id.webView);
 
         tvTitle.setText(getIntent().getStringExtra("title"));
         // "url" is required, and a missing extra throws NullPointerException here. A missing

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zennerel.maduoduo.MyApplication;
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.entity.QueryListEntity;
 import com.zennerel.maduoduo.utils.CommonAdapter;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
@@ -23,7 +22,7 @@ public class AlreadyReceiveAdapter extends CommonAdapter<QueryListEntity.DataDTO
 
     @Override
     public int getLayoutResId(int layoutType) {
-        return R$layout.item_already_receive;
+        return R.layout.item_already_receive;
     }
 
     public void setListener(UpdateStatusListener listener) {
@@ -37,13 +36,13 @@ public class AlreadyReceiveAdapter extends CommonAdapter<QueryListEntity.DataDTO
         // left over from another record.
         holder.setIsRecyclable(false);
 
-        TextView tvTitle = (TextView) holder.getView(R$id.tvTitle);
-        TextView tvLabel = (TextView) holder.getView(R$id.tvLabel);
-        TextView tvTime = (TextView) holder.getView(R$id.tvTime);
-        TextView tvCode = (TextView) holder.getView(R$id.tvCode);
-        TextView tvSologo = (TextView) holder.getView(R$id.tvSologo);
-        ImageView ivUse = (ImageView) holder.getView(R$id.ivUse);
-        ImageView ivLogo = (ImageView) holder.getView(R$id.ivLogo);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvLabel = (TextView) holder.getView(R.id.tvLabel);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        TextView tvCode = (TextView) holder.getView(R.id.tvCode);
+        TextView tvSologo = (TextView) holder.getView(R.id.tvSologo);
+        ImageView ivUse = (ImageView) holder.getView(R.id.ivUse);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.ivLogo);
 
         // The OR keeps the existing paint flags and only adds strike-through.
         tvCode.setPaintFlags(tvCode.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zennerel.maduoduo.MyApplication;
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.entity.UserEntity;
 import com.zennerel.maduoduo.utils.CommonAdapter;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
@@ -20,14 +19,14 @@ import java.util.Arrays;
 public class BottomDataAdapter extends CommonAdapter<UserEntity.DataDTO.FunctionConfigDtosDTO.ItemDtosDTO> {
     @Override
     public int getLayoutResId(int layoutType) {
-        return R$layout.item_bottom_select;
+        return R.layout.item_bottom_select;
     }
 
     @Override
     public void bindData(CommonViewHolder holder, UserEntity.DataDTO.FunctionConfigDtosDTO.ItemDtosDTO entity, int position) {
-        ImageView ivIcon = (ImageView) holder.getView(R$id.ivIcon);
-        TextView tvTitle = (TextView) holder.getView(R$id.tvTitle);
-        TextView tvDesc = (TextView) holder.getView(R$id.tvDesc);
+        ImageView ivIcon = (ImageView) holder.getView(R.id.ivIcon);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvDesc = (TextView) holder.getView(R.id.tvDesc);
 
         GlideUtils.getInstances().loadNormalImg(MyApplication.getContext(), ivIcon, entity.url);
         tvTitle.setText(entity.functionName);

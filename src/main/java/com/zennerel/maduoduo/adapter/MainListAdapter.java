@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zennerel.maduoduo.MyApplication;
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.entity.QueryListEntity;
 import com.zennerel.maduoduo.utils.CommonAdapter;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
@@ -21,7 +20,7 @@ public class MainListAdapter extends CommonAdapter<QueryListEntity.DataDTO.Recor
 
     @Override
     public int getLayoutResId(int layoutType) {
-        return R$layout.item_main_list;
+        return R.layout.item_main_list;
     }
 
     public void setListener(UpdateStatusListener listener) {
@@ -35,13 +34,13 @@ public class MainListAdapter extends CommonAdapter<QueryListEntity.DataDTO.Recor
         // record.
         holder.setIsRecyclable(false);
 
-        TextView tvTitle = (TextView) holder.getView(R$id.tvTitle);
-        TextView tvLabel = (TextView) holder.getView(R$id.tvLabel);
-        TextView tvTime = (TextView) holder.getView(R$id.tvTime);
-        TextView tvCode = (TextView) holder.getView(R$id.tvCode);
-        TextView tvSologo = (TextView) holder.getView(R$id.tvSologo);
-        ImageView ivUse = (ImageView) holder.getView(R$id.ivUse);
-        ImageView ivLogo = (ImageView) holder.getView(R$id.ivLogo);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvLabel = (TextView) holder.getView(R.id.tvLabel);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        TextView tvCode = (TextView) holder.getView(R.id.tvCode);
+        TextView tvSologo = (TextView) holder.getView(R.id.tvSologo);
+        ImageView ivUse = (ImageView) holder.getView(R.id.ivUse);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.ivLogo);
 
         tvTitle.setText(entity.stationName);
 

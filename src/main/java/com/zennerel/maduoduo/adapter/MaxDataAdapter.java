@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.entity.MaxDataEntity;
 import com.zennerel.maduoduo.utils.CommonAdapter;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
@@ -17,15 +16,15 @@ import com.zennerel.maduoduo.utils.CommonViewHolder;
 public class MaxDataAdapter extends CommonAdapter<MaxDataEntity.DataDTO.NormalVsMaxDtosDTO> {
     @Override
     public int getLayoutResId(int layoutType) {
-        return R$layout.item_max_data;
+        return R.layout.item_max_data;
     }
 
     @Override
     public void bindData(CommonViewHolder holder, MaxDataEntity.DataDTO.NormalVsMaxDtosDTO entity, int position) {
-        TextView tvTitle = (TextView) holder.getView(R$id.tvTitle);
-        TextView tvOne = (TextView) holder.getView(R$id.tvOne);
-        TextView tvTwo = (TextView) holder.getView(R$id.tvTwo);
-        LinearLayout llBg = (LinearLayout) holder.getView(R$id.llBg);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvOne = (TextView) holder.getView(R.id.tvOne);
+        TextView tvTwo = (TextView) holder.getView(R.id.tvTwo);
+        LinearLayout llBg = (LinearLayout) holder.getView(R.id.llBg);
 
         // Stripes rows by adapter position. Row 0 is white, row 1 light grey, row 2 white again.
         if (holder.getAdapterPosition() % 2 == 0) {

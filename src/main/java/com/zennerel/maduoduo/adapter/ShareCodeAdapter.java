@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.entity.ShareCodeEntity;
 import com.zennerel.maduoduo.utils.CommonAdapter;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
@@ -19,7 +18,7 @@ public class ShareCodeAdapter extends CommonAdapter<ShareCodeEntity.DataDTO.Reco
 
     @Override
     public int getLayoutResId(int layoutType) {
-        return R$layout.item_share_code;
+        return R.layout.item_share_code;
     }
 
     public void setListener(ClickDeleteListener listener) {
@@ -28,10 +27,10 @@ public class ShareCodeAdapter extends CommonAdapter<ShareCodeEntity.DataDTO.Reco
 
     @Override
     public void bindData(CommonViewHolder holder, ShareCodeEntity.DataDTO.RecordsDTO entity, int position) {
-        TextView tvRole = (TextView) holder.getView(R$id.tvRole);
-        TextView tvCode = (TextView) holder.getView(R$id.tvCode);
-        TextView tvTime = (TextView) holder.getView(R$id.tvTime);
-        ImageView ivDelete = (ImageView) holder.getView(R$id.ivDelete);
+        TextView tvRole = (TextView) holder.getView(R.id.tvRole);
+        TextView tvCode = (TextView) holder.getView(R.id.tvCode);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        ImageView ivDelete = (ImageView) holder.getView(R.id.ivDelete);
 
         tvRole.setText(entity.role);
         tvCode.setText(entity.pickupSharedCode);

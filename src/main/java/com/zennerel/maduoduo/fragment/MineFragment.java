@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zennerel.maduoduo.R$id;
-import com.zennerel.maduoduo.R$layout;
+import com.zennerel.maduoduo.R;
 import com.zennerel.maduoduo.activity.MaxActivity;
 import com.zennerel.maduoduo.activity.SelectTimeActivity;
 import com.zennerel.maduoduo.activity.SettingActivity;
@@ -80,7 +79,7 @@ public class MineFragment extends BaseFragment implements GetUserView, MaxConfig
 
     @Override
     public int getLayoutResId() {
-        return R$layout.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -110,24 +109,24 @@ public class MineFragment extends BaseFragment implements GetUserView, MaxConfig
     @Override
     public void initView(View parentView) {
         super.initView(parentView);
-        ivIcon = parentView.findViewById(R$id.ivIcon);
-        tvNickName = parentView.findViewById(R$id.tvNickName);
-        tvSologo = parentView.findViewById(R$id.tvSologo);
-        ivLabel = parentView.findViewById(R$id.ivLabel);
-        banner = parentView.findViewById(R$id.banner);
-        recyclerView = parentView.findViewById(R$id.recyclerView);
-        switchOne = parentView.findViewById(R$id.switchOne);
-        switchTwo = parentView.findViewById(R$id.switchTwo);
-        tvAdd = parentView.findViewById(R$id.tvAdd);
-        tvTitle = parentView.findViewById(R$id.tvTitle);
-        tvTime = parentView.findViewById(R$id.tvTime);
-        llSettingOne = parentView.findViewById(R$id.llSettingOne);
-        llSettingTwo = parentView.findViewById(R$id.llSettingTwo);
-        tvMangerNum = parentView.findViewById(R$id.tvMangerNum);
-        tvNoLimit = parentView.findViewById(R$id.tvNoLimit);
-        ivSetting = parentView.findViewById(R$id.ivSetting);
-        ivQuestionOne = parentView.findViewById(R$id.ivQuestionOne);
-        ivQuestionTwo = parentView.findViewById(R$id.ivQuestionTwo);
+        ivIcon = parentView.findViewById(R.id.ivIcon);
+        tvNickName = parentView.findViewById(R.id.tvNickName);
+        tvSologo = parentView.findViewById(R.id.tvSologo);
+        ivLabel = parentView.findViewById(R.id.ivLabel);
+        banner = parentView.findViewById(R.id.banner);
+        recyclerView = parentView.findViewById(R.id.recyclerView);
+        switchOne = parentView.findViewById(R.id.switchOne);
+        switchTwo = parentView.findViewById(R.id.switchTwo);
+        tvAdd = parentView.findViewById(R.id.tvAdd);
+        tvTitle = parentView.findViewById(R.id.tvTitle);
+        tvTime = parentView.findViewById(R.id.tvTime);
+        llSettingOne = parentView.findViewById(R.id.llSettingOne);
+        llSettingTwo = parentView.findViewById(R.id.llSettingTwo);
+        tvMangerNum = parentView.findViewById(R.id.tvMangerNum);
+        tvNoLimit = parentView.findViewById(R.id.tvNoLimit);
+        ivSetting = parentView.findViewById(R.id.ivSetting);
+        ivQuestionOne = parentView.findViewById(R.id.ivQuestionOne);
+        ivQuestionTwo = parentView.findViewById(R.id.ivQuestionTwo);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import io.reactivex.observers.DisposableObserver;
 
-public abstract class BaseObserver extends DisposableObserver {
+public abstract class BaseObserver<T> extends DisposableObserver<T> {
   
   
   @Override
-  public void onNext(Object o) {
+  public void onNext(T o) {
     
   }
   

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Sends a raw switch map to the repository. mRepository must be set before the use case runs.
  */
-public class SetSwitchData extends UseCase<Object, SetSwitchData.Params> {
+public class SetSwitchData extends UseCase<SetSwitchData.Params> {
 
   @Inject public LoginRepository mRepository;
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Sends a raw map to the repository's updateCodeStatus. mRepository must be set first.
  */
-public class UpdateCodeStatusData extends UseCase<Object, UpdateCodeStatusData.Params> {
+public class UpdateCodeStatusData extends UseCase<UpdateCodeStatusData.Params> {
 
   @Inject public LoginRepository mRepository;
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Sends a raw map to the repository's updateTime. mRepository must be set before use.
  */
-public class UpdateTimeData extends UseCase<Object, UpdateTimeData.Params> {
+public class UpdateTimeData extends UseCase<UpdateTimeData.Params> {
 
   @Inject public LoginRepository mRepository;
 
