@@ -1,0 +1,95 @@
+package com.zennerel.maduoduo;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStub;
+
+import com.zennerel.maduoduo.utils.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs each test against a fresh backend stand-in on the port of the app's base_url setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendStub stub;
+
+    @Before
+    public void startStub() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        stub = new BackendStub(Uri.parse(app.getString(R.string.base_url)).getPort());
+        stub.start();
+        Utils.lastClickTime = 0;
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    /** Logs a WeChat code in at the stand-in and saves its token as the app does. */
+    protected BackendStub.User login(String wxCode) {
+        String token = stub.login(wxCode).getAsJsonObject("data").get("access_token").getAsString();
+        Utils.setToken(RuntimeEnvironment.getApplication(), token);
+        return stub.usersByToken.get(token);
+    }
+
+    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("condition not reached in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the given one started, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Every shown text under the view, joined by '|'. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            builder.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                builder.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return builder.toString();
+    }
+}
