@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import backend.BackendStub;
 
 import com.zennerel.maduoduo.utils.Utils;
@@ -20,8 +18,13 @@ import com.zennerel.maduoduo.utils.Utils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +34,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     protected BackendStub stub;
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void startStub() throws Exception {
@@ -42,7 +46,18 @@ public abstract class AppTest {
 
     @After
     public void stopStub() {
+        // Destroyed screens leave EventBus, so no later test posts to them.
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
         stub.stop();
+    }
+
+    /** Creates, starts and resumes the activity, as the system would for the intent. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     /** Logs a WeChat code in at the stand-in and saves its token as the app does. */

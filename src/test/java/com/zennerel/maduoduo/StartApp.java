@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -17,8 +16,8 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = launch(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ": "
                 + texts(activity.getWindow().getDecorView()));
     }

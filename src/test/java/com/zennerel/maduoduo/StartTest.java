@@ -11,13 +11,12 @@ import com.zennerel.maduoduo.activity.LoginActivity;
 import com.zennerel.maduoduo.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class StartTest extends AppTest {
 
     @Test
     public void withoutTokenTheLoginScreenShows() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = launch(LoginActivity.class, null);
         assertFalse(activity.isFinishing());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("微信登录"));
         assertNull(nextStarted(activity));
@@ -26,12 +25,12 @@ public class StartTest extends AppTest {
     @Test
     public void withTokenMainActivityShowsHomeThenMine() {
         login("wx-start");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch(LoginActivity.class, null);
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = launch(MainActivity.class, next);
         assertTrue(main.homeFragment.isVisible());
         assertFalse(main.mineFragment.isVisible());
         main.tvMine.performClick();
