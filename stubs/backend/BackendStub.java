@@ -262,7 +262,7 @@ public class BackendStub {
         return ok(null);
     }
 
-    JsonObject addMsg(User user, JsonObject params) {
+    public JsonObject addMsg(User user, JsonObject params) {
         String sms = text(params, "smsContent");
         Matcher code = CODE.matcher(sms);
         if (!code.find()) {

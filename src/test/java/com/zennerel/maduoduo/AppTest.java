@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import backend.BackendStub;
 
+import com.google.gson.JsonObject;
+
 import com.zennerel.maduoduo.utils.Utils;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -67,11 +70,20 @@ public abstract class AppTest {
         return stub.usersByToken.get(token);
     }
 
+    /** Adds a parcel SMS of the station with the code for the user, through the stand-in. */
+    protected void addSms(BackendStub.User user, String station, String code) {
+        JsonObject params = new JsonObject();
+        params.addProperty("smsContent", "【" + station + "】您的快递已到，取件码：" + code + "，请尽快领取");
+        synchronized (stub) {
+            stub.addMsg(user, params);
+        }
+    }
+
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
     protected static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
