@@ -15,6 +15,7 @@ import backend.BackendStub;
 
 import com.google.gson.JsonObject;
 
+import com.zennerel.maduoduo.utils.AlertUtils;
 import com.zennerel.maduoduo.utils.Utils;
 
 import org.junit.After;
@@ -49,7 +50,8 @@ public abstract class AppTest {
 
     @After
     public void stopStub() {
-        // Destroyed screens leave EventBus, so no later test posts to them.
+        // Destroyed screens leave EventBus, so no later test posts to them; an open dialog goes first.
+        AlertUtils.dismiss();
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
