@@ -65,6 +65,12 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** A user of the stand-in who logged in elsewhere. */
+    protected BackendStub.User signUp(String wxCode) {
+        stub.login(wxCode);
+        return stub.usersByWxCode.get(wxCode);
+    }
+
     /** Logs a WeChat code in at the stand-in and saves its token as the app does. */
     protected BackendStub.User login(String wxCode) {
         String token = stub.login(wxCode).getAsJsonObject("data").get("access_token").getAsString();
