@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStub;
 
+import com.zennerel.maduoduo.activity.AddMsgActivity;
 import com.zennerel.maduoduo.activity.MainActivity;
 import com.zennerel.maduoduo.activity.WebViewActivity;
 import com.zennerel.maduoduo.fragment.HomeFragment;
@@ -125,6 +129,21 @@ public class HomeTest extends AppTest {
         waitFor(() -> chips(home).equals("菜鸟驿站 1|") && codes(home).equals("G-1|"));
         assertEquals(1, stub.records.size());
         assertEquals("G-1", stub.records.get(0).pickupCode);
+    }
+
+    @Test
+    public void touchOnAnIconsWordReachesTheIcon() {
+        MainActivity main = launch(MainActivity.class, null);
+        View word = ((ViewGroup) main.homeFragment.ivAdd.getParent()).getChildAt(1);
+        assertEquals("添加", ((TextView) word).getText().toString());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AddMsgActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
