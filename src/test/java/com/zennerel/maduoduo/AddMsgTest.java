@@ -2,6 +2,7 @@ package com.zennerel.maduoduo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
@@ -62,6 +63,14 @@ public class AddMsgTest extends AppTest {
         assertEquals("请输入短信内容", ShadowToast.getTextOfLatestToast());
         assertFalse(empty.isFinishing());
         assertTrue(stub.records.isEmpty());
+    }
+
+    @Test
+    public void destroyingTheScreenDropsItsPendingRequest() {
+        AddMsgActivity add = submit("【菜鸟驿站】您的快递已到，取件码：5-6，请尽快领取");
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        assertTrue(add.mPresenter.addMsgData.disposables.isDisposed());
+        assertNull(add.mPresenter.addMsgView);
     }
 
     @Test

@@ -17,9 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zennerel.maduoduo.activity.AddMsgActivity;
 import com.zennerel.maduoduo.activity.MainActivity;
 import com.zennerel.maduoduo.activity.WebViewActivity;
+import com.zennerel.maduoduo.entity.StationEntity;
 import com.zennerel.maduoduo.fragment.HomeFragment;
 import com.zennerel.maduoduo.utils.CommonViewHolder;
 
@@ -27,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * The home tab: stations, the code list, paging, marking picked up, deleting, the banner (jobs 5
@@ -91,6 +97,27 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void stationsWithNullRecordsKeepRefreshAndLoadMoreWorking() {
+        for (int i = 1; i <= 11; i++) {
+            addSms(user, "菜鸟驿站", "N-" + i);
+        }
+        HomeFragment home = openHome();
+        waitFor(() -> home.mAdapter.getItemCount() == 10);
+        StationEntity reply = new StationEntity();
+        reply.code = "200";
+        reply.data = new StationEntity.DataDTO();
+        home.renderSuccess(reply);
+        assertEquals(View.GONE, home.ivAll.getVisibility());
+
+        // Each pull reaches its listener while the looper runs its animation.
+        assertTrue(home.refreshLayout.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(home.refreshLayout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(10, home.mAdapter.getItemCount());
+    }
+
+    @Test
     public void ivUseMarksOneCodePickedUp() {
         addSms(user, "菜鸟驿站", "D-1");
         addSms(user, "菜鸟驿站", "D-2");
@@ -144,6 +171,21 @@ public class HomeTest extends AppTest {
         main.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AddMsgActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerHidesWithoutAFirstGroupOfItems() {
+        JsonObject banners = stub.config.getAsJsonObject("banners");
+        JsonArray stock = banners.getAsJsonArray("2001");
+        HomeFragment home = openHome();
+        for (String groups : new String[] {"[]", "null", "[{\"module\": 0}]"}) {
+            banners.add("2001", stock);
+            home.mPresenter.getBannerList("2001");
+            waitFor(() -> home.banner.getVisibility() == View.VISIBLE);
+            banners.add("2001", JsonParser.parseString(groups));
+            home.mPresenter.getBannerList("2001");
+            waitFor(() -> home.banner.getVisibility() == View.GONE);
+        }
     }
 
     @Test

@@ -32,7 +32,8 @@ public class BottomDataAdapter extends CommonAdapter<UserEntity.DataDTO.Function
         tvTitle.setText(entity.functionName);
 
         // Only jump types 7 and 8 show jumpUrl as the description. For any other type, or a null
-        // or empty jumpUrl, tvDesc is left as the layout defines it.
+        // or empty jumpUrl, tvDesc is hidden, also on a recycled row that showed one.
+        tvDesc.setVisibility(View.GONE);
         if (Arrays.asList(7, 8).contains(entity.jumpType)) {
             if (entity.jumpUrl != null && !entity.jumpUrl.equals("")) {
                 tvDesc.setVisibility(View.VISIBLE);

@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment implements GetStationView, QueryL
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
-                if (!mStationEntity.data.records.isEmpty()) {
+                if (mStationEntity.data.records != null && !mStationEntity.data.records.isEmpty()) {
                     page = 1;
                     mPresenter.queryList(getActivity(), page, 10, 0, mStationEntity.data.records.get(selectPos).stationName, 0);
                 }
@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment implements GetStationView, QueryL
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
-                if (!mStationEntity.data.records.isEmpty()) {
+                if (mStationEntity.data.records != null && !mStationEntity.data.records.isEmpty()) {
                     // The page is advanced before the request, so the reply is appended rather
                     // than replacing the list.
                     page++;
@@ -251,8 +251,8 @@ public class HomeFragment extends BaseFragment implements GetStationView, QueryL
                 @Override
                 public void onClick(View view) {
                     selectPos = finalI;
-                    refreshUi(mStationEntity);
                     page = 1;
+                    refreshUi(mStationEntity);
                     // autoRefresh fires the onRefresh listener above, which requests page 1 of the
                     // newly selected station.
                     refreshLayout.autoRefresh();
@@ -278,9 +278,9 @@ public class HomeFragment extends BaseFragment implements GetStationView, QueryL
         else mAdapter.addData(queryListEntity.data.records);
 
         // pages is the total page count. For example, with pages = 3, load-more stops after page 3
-        // arrives. Otherwise it is re-enabled, which undoes an earlier no-more state after a
-        // refresh.
-        if (queryListEntity.data.pages == page)
+        // arrives, and with pages = 0 (no codes) after page 1. Otherwise it is re-enabled, which
+        // undoes an earlier no-more state after a refresh.
+        if (queryListEntity.data.pages <= page)
             refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
         else refreshLayout.setNoMoreData(false);
     }
@@ -322,9 +322,9 @@ public class HomeFragment extends BaseFragment implements GetStationView, QueryL
     @Override
     public void renderBannerSuccess(BannerEntity bannerEntity) {
 
-        // Only the first config group is used, so the list must hold at least one entry.
+        // Only the first config group is used; without one, or without its items, the banner hides.
         List<BannerEntity.DataDTO.FunctionConfigDtosDTO> listBanner = bannerEntity.data.functionConfigDtos;
-        if (!listBanner.get(0).itemDtos.isEmpty()) {
+        if (listBanner != null && !listBanner.isEmpty() && listBanner.get(0).itemDtos != null && !listBanner.get(0).itemDtos.isEmpty()) {
             banner.setVisibility(View.VISIBLE);
             banner.setAdapter(new BannerImageAdapter<BannerEntity.DataDTO.FunctionConfigDtosDTO.ItemDtosDTO>(listBanner.get(0).itemDtos) {
 

@@ -242,6 +242,9 @@ public class MineFragment extends BaseFragment implements GetUserView, MaxConfig
     public void renderSuccess(MaxConfigEntity maxConfigEntity) {
         isMax = maxConfigEntity.data.isMax;
         tvMangerNum.setText(maxConfigEntity.data.managedCodeName);
+        // The last render's listeners go first, so syncing the switches below fires none of them.
+        switchOne.setOnCheckedChangeListener(null);
+        switchTwo.setOnCheckedChangeListener(null);
         // Any non-zero status shows as on, e.g. 2 checks the switch just like 1.
         if (maxConfigEntity.data.shareCodeSwitchStatus != 0) {
             switchOne.setChecked(true);

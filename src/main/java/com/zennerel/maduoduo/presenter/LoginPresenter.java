@@ -208,6 +208,9 @@ public class LoginPresenter {
         getBannerListData.dispose();
         this.getBannerView = null;
         checkVersionData.dispose();
+        this.checkVersionView = null;
+        addMsgData.dispose();
+        this.addMsgView = null;
 
     }
 
