@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-public class AddMsgData extends UseCase {
+public class AddMsgData extends UseCase<AddMsgData.Params> {
 
   /**
    * Field-injected after construction, so it is still null while the constructor runs.
@@ -27,15 +27,7 @@ public class AddMsgData extends UseCase {
   }
 
 
-  /**
-   * Any argument other than Params throws ClassCastException; null passes the cast and then fails
-   * when its map is read.
-   */
   @Override
-  public Observable buildUseCaseObservable(Object params) {
-    return buildUseCaseObservable((Params) params);
-  }
-
   public Observable buildUseCaseObservable(Params params) {
     return mRepository.addMsg(params.map);
   }

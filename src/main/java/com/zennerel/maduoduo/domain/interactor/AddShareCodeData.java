@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-public class AddShareCodeData extends UseCase {
+public class AddShareCodeData extends UseCase<AddShareCodeData.Params> {
 
   /**
    * Field-injected after construction, so it is still null while the constructor runs.
@@ -26,15 +26,7 @@ public class AddShareCodeData extends UseCase {
     super(threadExecutor, postExecutionThread);
   }
 
-  /**
-   * Any argument other than Params throws ClassCastException; null passes the cast and then fails
-   * when its map is read.
-   */
   @Override
-  public Observable buildUseCaseObservable(Object params) {
-    return buildUseCaseObservable((Params) params);
-  }
-
   public Observable buildUseCaseObservable(Params params) {
     return mRepository.addShareCode(params.map);
   }

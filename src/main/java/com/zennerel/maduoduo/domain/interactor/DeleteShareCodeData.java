@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-public class DeleteShareCodeData extends UseCase {
+public class DeleteShareCodeData extends UseCase<String> {
 
   /**
    * Field-injected after construction, so it is still null while the constructor runs.
@@ -25,15 +25,7 @@ public class DeleteShareCodeData extends UseCase {
   }
 
 
-  /**
-   * Any non-String argument throws ClassCastException; null passes the cast and goes to the
-   * repository as a null code.
-   */
   @Override
-  public Observable buildUseCaseObservable(Object params) {
-    return buildUseCaseObservable((String) params);
-  }
-
   public Observable buildUseCaseObservable(String pickupSharedCode) {
     return mRepository.deleteShareCode(pickupSharedCode);
   }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-public class GetBannerListData extends UseCase {
+public class GetBannerListData extends UseCase<String> {
 
   /**
    * Field-injected after construction, so it is still null while the constructor runs.
@@ -25,16 +25,8 @@ public class GetBannerListData extends UseCase {
   }
 
 
-  /**
-   * Any non-String argument throws ClassCastException; null passes the cast and goes to the
-   * repository unchanged.
-   */
   @Override
-  public Observable buildUseCaseObservable(Object params) {
-    return buildUseCaseObservable((String) params);
-  }
-
-  public Observable buildUseCaseObservable(String string) {
-    return mRepository.getBannerList(string);
+  public Observable buildUseCaseObservable(String pTag) {
+    return mRepository.getBannerList(pTag);
   }
 }

@@ -38,10 +38,10 @@ public class QueryListData extends UseCase<QueryListData.Params> {
         public HashMap map;
 
         /**
-         * Keeps the reference rather than a copy, so later changes to map1 appear in the query.
+         * Keeps the reference rather than a copy, so later changes to it appear in the query.
          */
-        public void setMap(HashMap map1) {
-            this.map = map1;
+        public void setMap(HashMap map) {
+            this.map = map;
         }
     }
 }
