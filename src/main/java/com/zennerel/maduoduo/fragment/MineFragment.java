@@ -31,6 +31,7 @@ import com.zennerel.maduoduo.view.interfaces.GetUserView;
 import com.zennerel.maduoduo.view.interfaces.MaxConfigView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -213,7 +214,7 @@ public class MineFragment extends BaseFragment implements GetUserView, MaxConfig
             });
 
             banner.setIndicator(new CircleIndicator(getContext()));
-            banner.setIndicatorGravity(1);
+            banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
             banner.start();
         } else {
             banner.setVisibility(View.GONE);
