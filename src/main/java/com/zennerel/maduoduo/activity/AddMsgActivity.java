@@ -53,9 +53,9 @@ public class AddMsgActivity extends BaseActivity implements AddMsgView {
     @Override
     public void initView() {
         super.initView();
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        etContent = (EditText) findViewById(R.id.etContent);
-        tvSubmit = (TextView) findViewById(R.id.tvSubmit);
+        ivBack = findViewById(R.id.ivBack);
+        etContent = findViewById(R.id.etContent);
+        tvSubmit = findViewById(R.id.tvSubmit);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class AlreadyReceiveActivity extends BaseActivity implements QueryListVie
     @Override
     public void initView() {
         super.initView();
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        ivBack = findViewById(R.id.ivBack);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
 
         mAdapter = new AlreadyReceiveAdapter();
         recyclerView.setAdapter(mAdapter);

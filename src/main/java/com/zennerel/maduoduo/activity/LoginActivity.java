@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void initView() {
         super.initView();
-        tvLogin = (TextView) findViewById(R.id.tvLogin);
+        tvLogin = findViewById(R.id.tvLogin);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class MainActivity extends BaseActivity implements CheckVersionView {
     @Override
     public void initView() {
         super.initView();
-        tvHome = (TextView) findViewById(R.id.tvHome);
-        tvMine = (TextView) findViewById(R.id.tvMine);
+        tvHome = findViewById(R.id.tvHome);
+        tvMine = findViewById(R.id.tvMine);
         homeFragment = new HomeFragment();
         mineFragment = new MineFragment();
         getSupportFragmentManager().beginTransaction()

@@ -58,10 +58,10 @@ public class MaxActivity extends BaseActivity implements GetMaxView {
     @Override
     public void initView() {
         super.initView();
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvSologo = (TextView) findViewById(R.id.tvSologo);
-        tvExchange = (TextView) findViewById(R.id.tvExchange);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        ivBack = findViewById(R.id.ivBack);
+        tvSologo = findViewById(R.id.tvSologo);
+        tvExchange = findViewById(R.id.tvExchange);
+        recyclerView = findViewById(R.id.recyclerView);
 
         mAdapter = new MaxDataAdapter();
         recyclerView.setAdapter(mAdapter);

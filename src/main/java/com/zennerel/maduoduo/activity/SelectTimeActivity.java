@@ -55,9 +55,9 @@ public class SelectTimeActivity extends BaseActivity implements UpdateTimeView {
     @Override
     public void initView() {
         super.initView();
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        timePicker = (TimePicker) findViewById(R.id.timePicker);
-        tvSure = (TextView) findViewById(R.id.tvSure);
+        ivBack = findViewById(R.id.ivBack);
+        timePicker = findViewById(R.id.timePicker);
+        tvSure = findViewById(R.id.tvSure);
 
         timePicker.setIs24HourView(true);
         String scheduleTime = getIntent().getStringExtra("scheduleTime");

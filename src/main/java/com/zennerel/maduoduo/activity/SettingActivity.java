@@ -55,11 +55,11 @@ public class SettingActivity extends BaseActivity implements LogoutView {
     @Override
     public void initView() {
         super.initView();
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvNick = (TextView) findViewById(R.id.tvNick);
-        tvId = (TextView) findViewById(R.id.tvId);
-        tvShareCode = (TextView) findViewById(R.id.tvShareCode);
-        tvLogout = (TextView) findViewById(R.id.tvLogout);
+        ivBack = findViewById(R.id.ivBack);
+        tvNick = findViewById(R.id.tvNick);
+        tvId = findViewById(R.id.tvId);
+        tvShareCode = findViewById(R.id.tvShareCode);
+        tvLogout = findViewById(R.id.tvLogout);
 
         tvNick.setText(getIntent().getStringExtra("nick"));
         tvId.setText(getIntent().getStringExtra("id"));

@@ -83,11 +83,11 @@ public class ShareCodeActivity extends BaseActivity implements AddShareCodeView,
 
         bottomSheetUtils = new BottomSheetUtils();
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvSelect = (TextView) findViewById(R.id.tvSelect);
-        etCode = (EditText) findViewById(R.id.etCode);
-        tvAdd = (TextView) findViewById(R.id.tvAdd);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        ivBack = findViewById(R.id.ivBack);
+        tvSelect = findViewById(R.id.tvSelect);
+        etCode = findViewById(R.id.etCode);
+        tvAdd = findViewById(R.id.tvAdd);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // The list result goes to renderSuccess(ShareCodeEntity), which needs mAdapter; that field
         // is assigned a few lines below.
@@ -206,7 +206,7 @@ public class ShareCodeActivity extends BaseActivity implements AddShareCodeView,
      * full.
      */
     @Override
-    public void renderSuccess(Response entity, int poistion) {
+    public void renderSuccess(Response entity, int position) {
         ToastUtils.showLongToast(this, "删除成功");
         mPresenter.getShareCode(this);
     }

@@ -27,9 +27,9 @@ public class WebViewActivity extends BaseActivity {
     public void initView() {
         super.initView();
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        webView = (BaseWebView) findViewById(R.id.webView);
+        ivBack = findViewById(R.id.ivBack);
+        tvTitle = findViewById(R.id.tvTitle);
+        webView = findViewById(R.id.webView);
 
         tvTitle.setText(getIntent().getStringExtra("title"));
         // "url" is required, and a missing extra throws NullPointerException here. A missing
