@@ -118,19 +118,19 @@ public class ShareCodeActivity extends BaseActivity implements AddShareCodeView,
                 // backs out.
                 bottomSheetUtils.selectRoleAlert(ShareCodeActivity.this, new BottomSheetUtils.SelectRoleListener() {
                     @Override
-                    public void sureSelect(String str) {
+                    public void sureSelect(String role) {
                         // "Other" lets the user type a custom role
-                        if (str.equals("其他")) {
-                            AlertUtils.normaEtlAlert(ShareCodeActivity.this, "请输入角色", new AlertUtils.SelectRoleListener() {
+                        if (role.equals("其他")) {
+                            AlertUtils.normalEtAlert(ShareCodeActivity.this, "请输入角色", new AlertUtils.SelectRoleListener() {
                                 @Override
-                                public void sureSelect(String str) {
-                                    mRole = str;
+                                public void sureSelect(String role) {
+                                    mRole = role;
                                     tvSelect.setText(mRole);
                                     AlertUtils.dismiss();
                                 }
                             });
                         } else {
-                            mRole = str;
+                            mRole = role;
                             tvSelect.setText(mRole);
                         }
                         bottomSheetUtils.dismiss();

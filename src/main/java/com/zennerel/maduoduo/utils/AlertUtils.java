@@ -30,7 +30,7 @@ public class AlertUtils {
     /**
      * One text field; the sure button hands its text to the listener.
      */
-    public static void normaEtlAlert(Activity activity, String title, SelectRoleListener listener) {
+    public static void normalEtAlert(Activity activity, String title, SelectRoleListener listener) {
         EditText editText = new EditText(activity);
         show(new AlertDialog.Builder(activity).setTitle(title).setView(editText)
                         .setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.sure, null),
@@ -60,6 +60,6 @@ public class AlertUtils {
     }
 
     public interface SelectRoleListener {
-        void sureSelect(String str);
+        void sureSelect(String role);
     }
 }

@@ -29,6 +29,6 @@ public class BottomSheetUtils {
     }
 
     public interface SelectRoleListener {
-        void sureSelect(String str);
+        void sureSelect(String role);
     }
 }
