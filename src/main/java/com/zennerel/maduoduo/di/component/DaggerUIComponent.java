@@ -9,6 +9,7 @@ import com.zennerel.maduoduo.activity.ExchangeActivity_MembersInjector;
 import com.zennerel.maduoduo.activity.LoginActivity;
 import com.zennerel.maduoduo.activity.LoginActivity_MembersInjector;
 import com.zennerel.maduoduo.activity.MainActivity;
+import com.zennerel.maduoduo.activity.MainActivity_MembersInjector;
 import com.zennerel.maduoduo.activity.MaxActivity;
 import com.zennerel.maduoduo.activity.MaxActivity_MembersInjector;
 import com.zennerel.maduoduo.activity.SelectTimeActivity;
@@ -289,8 +290,7 @@ public final class DaggerUIComponent implements UIComponent {
    * be chained.
    */
   public final MainActivity injectMainActivity(MainActivity instance) {
-    com.zennerel.maduoduo.activity.MainActivity_MembersInjector.injectMPresenter(
-        instance, loginPresenterProvider.get());
+    MainActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
