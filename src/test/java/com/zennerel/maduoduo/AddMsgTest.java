@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Adding a parcel SMS, and the already-received list (jobs 10 and 11).
+ * Adding a parcel SMS, and the already-received list.
  */
 public class AddMsgTest extends AppTest {
 

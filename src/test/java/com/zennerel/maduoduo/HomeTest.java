@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The home tab: stations, the code list, paging, marking picked up, deleting, the banner (jobs 5
- * to 9 and 19).
+ * The home tab: stations, the code list, paging, marking picked up, deleting, the banner.
  */
 public class HomeTest extends AppTest {
 

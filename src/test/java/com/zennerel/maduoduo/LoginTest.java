@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 
 /**
- * WeChat login, logout and the settings screen (jobs 2, 3 and 16).
+ * WeChat login, logout and the settings screen.
  */
 public class LoginTest extends AppTest {
 

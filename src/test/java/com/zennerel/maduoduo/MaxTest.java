@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Max screen, redeeming an order, and the version check (jobs 17, 18 and 4).
+ * The Max screen, redeeming an order, and the version check.
  */
 public class MaxTest extends AppTest {
 

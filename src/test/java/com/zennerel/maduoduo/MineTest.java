@@ -27,8 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The mine tab: header, banner, function list, switches, the Max gate and the tips (jobs 12, 13
- * and 19).
+ * The mine tab: header, banner, function list, switches, the Max gate and the tips.
  */
 public class MineTest extends AppTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Share codes and the schedule time, both members-only (jobs 14 and 15).
+ * Share codes and the schedule time, both members-only.
  */
 public class ShareCodeTest extends AppTest {
 
